@@ -59,17 +59,17 @@ class App : DaggerApplication(), AccessChecking  {
                 }
 
                 override fun onConversionDataFail(error: String?) {
-                    utm.value = null
+                    utm.postValue(null)
                 }
 
                 override fun onAppOpenAttribution(data: MutableMap<String, String>?) {
                     data?.forEach { u ->
-                       utm.value = data
+                       utm.postValue(data)
                     }
                 }
 
                 override fun onAttributionFailure(error: String?) {
-                    utm.value = null
+                    utm.postValue(null)
                 }
 
             }
