@@ -63,7 +63,7 @@ class App : DaggerApplication(), AccessChecking  {
                 }
 
                 override fun onAppOpenAttribution(data: MutableMap<String, String>?) {
-                    data?.forEach { u ->
+                    data?.forEach { _ ->
                        utm.postValue(data)
                     }
                 }
